@@ -1,0 +1,10 @@
+package unnamed;
+
+class AlwaysTrueLambda implements Action0 {
+    AlwaysTrueLambda(int variant) {
+    }
+
+    public Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,6 @@
+// Kotlin Function0.
+package unnamed;
+
+interface Action0 {
+    Object invoke();
+}

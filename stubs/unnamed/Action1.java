@@ -1,0 +1,6 @@
+// Kotlin Function1.
+package unnamed;
+
+interface Action1 {
+    Object invoke(Object arg);
+}

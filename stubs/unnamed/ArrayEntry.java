@@ -1,0 +1,5 @@
+// A library's array entry type.
+package unnamed;
+
+class ArrayEntry {
+}

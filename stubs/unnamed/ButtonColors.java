@@ -1,0 +1,10 @@
+// Material button colours.
+package unnamed;
+
+class ButtonColors {
+    public long[] colors;
+
+    ButtonColors(long... colors) {
+        this.colors = colors;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose CanvasHolder.
+package unnamed;
+
+import android.graphics.Canvas;
+
+class CanvasHolder {
+    public Canvas canvas;
+}

@@ -1,0 +1,6 @@
+// Material ColorSchemeKeyTokens.
+package unnamed;
+
+enum ColorRole {
+    Primary, OnPrimary, PrimaryContainer, OnSurface, OnSurfaceVariant, Outline, OutlineVariant, SurfaceContainer, SurfaceContainerHigh
+}

@@ -1,0 +1,7 @@
+// Compose AddedInsets (sum).
+package unnamed;
+
+class CombinedInsets extends Insets {
+    CombinedInsets(Insets first, Insets second) {
+    }
+}

@@ -1,0 +1,10 @@
+// CompletedExceptionally.
+package unnamed;
+
+class CompletedExceptionally {
+    public Throwable cause;
+
+    CompletedExceptionally(Throwable cause) {
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,6 @@
+// A composable lambda.
+package unnamed;
+
+interface ComposableBlock {
+    void invoke(Composer composer, int changed);
+}

@@ -1,0 +1,6 @@
+// Material ShapeKeyTokens.
+package unnamed;
+
+enum CornerSize {
+    CornerExtraSmall, CornerFull
+}

@@ -1,0 +1,6 @@
+// Kotlinx's CoroutineScope.
+package unnamed;
+
+interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,6 @@
+// Kotlinx's CoroutineStart.
+package unnamed;
+
+enum CoroutineStartMode {
+    DEFAULT, LAZY, UNDISPATCHED
+}

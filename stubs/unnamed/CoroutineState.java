@@ -1,0 +1,6 @@
+// Kotlin CoroutineSingletons.
+package unnamed;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,8 @@
+// Kotlinx's DeferredCoroutine.
+package unnamed;
+
+class DeferredCoroutine extends AbstractCoroutine {
+    DeferredCoroutine(CoroutineContext parentContext, boolean active) {
+        super(parentContext);
+    }
+}

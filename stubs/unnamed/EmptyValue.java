@@ -1,0 +1,5 @@
+// Compose empty-slot value.
+package unnamed;
+
+class EmptyValue {
+}

@@ -1,0 +1,6 @@
+// The futures library's Listener.
+package unnamed;
+
+class FutureListener {
+    public FutureListener next;
+}

@@ -1,0 +1,7 @@
+// The futures library's Waiter.
+package unnamed;
+
+class FutureWaiter {
+    public volatile Thread thread;
+    public volatile FutureWaiter next;
+}

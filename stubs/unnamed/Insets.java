@@ -1,0 +1,5 @@
+// Compose WindowInsets; nothing is laid out.
+package unnamed;
+
+class Insets {
+}

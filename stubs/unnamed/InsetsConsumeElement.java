@@ -1,0 +1,7 @@
+// Compose consumeWindowInsets element.
+package unnamed;
+
+class InsetsConsumeElement extends Modifier {
+    InsetsConsumeElement(Insets insets) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compose windowInsetsPadding element.
+package unnamed;
+
+class InsetsPaddingElement extends Modifier {
+    InsetsPaddingElement(Insets insets) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose AndroidWindowInsets.
+package unnamed;
+
+class InsetsValue extends Insets {
+}

@@ -1,0 +1,8 @@
+// Compose MutableFloatState.
+package unnamed;
+
+class MutableFloatState extends SnapshotState {
+    MutableFloatState(float value) {
+        super(value, Constants.structuralPolicy);
+    }
+}

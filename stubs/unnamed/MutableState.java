@@ -1,0 +1,6 @@
+// Compose MutableState.
+package unnamed;
+
+interface MutableState extends StateHolder {
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+// ComposeUiNode.Constructor.
+package unnamed;
+
+interface NodeFactory {
+    Object create();
+}

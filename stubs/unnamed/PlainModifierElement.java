@@ -1,0 +1,5 @@
+// A layout modifier.
+package unnamed;
+
+class PlainModifierElement extends Modifier {
+}

@@ -1,0 +1,5 @@
+// Compose RowMeasurePolicy; nothing is measured.
+package unnamed;
+
+class RowMeasurePolicy {
+}

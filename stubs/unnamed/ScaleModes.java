@@ -1,0 +1,6 @@
+// Compose ContentScale.
+package unnamed;
+
+enum ScaleModes {
+    crop
+}

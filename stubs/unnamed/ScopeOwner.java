@@ -1,0 +1,6 @@
+// Compose RecomposeScopeOwner.
+package unnamed;
+
+interface ScopeOwner {
+    void invalidate(RecomposeScope scope, Object instance);
+}

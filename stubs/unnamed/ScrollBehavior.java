@@ -1,0 +1,6 @@
+// Material TopAppBarScrollBehavior.
+package unnamed;
+
+class ScrollBehavior {
+    public Object connection = new Object();
+}

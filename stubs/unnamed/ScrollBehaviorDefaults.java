@@ -1,0 +1,5 @@
+// Material TopAppBarDefaults.
+package unnamed;
+
+class ScrollBehaviorDefaults {
+}

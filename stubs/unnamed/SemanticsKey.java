@@ -1,0 +1,5 @@
+// Compose SemanticsPropertyKey.
+package unnamed;
+
+class SemanticsKey {
+}

@@ -1,0 +1,10 @@
+// Compose SemanticsNode.
+package unnamed;
+
+class SemanticsNode {
+    public SemanticsConfig config;
+
+    SemanticsNode(SemanticsConfig config) {
+        this.config = config;
+    }
+}

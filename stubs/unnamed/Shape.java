@@ -1,0 +1,5 @@
+// Compose Shape.
+package unnamed;
+
+class Shape {
+}

@@ -1,0 +1,6 @@
+// Compose CircleShape.
+package unnamed;
+
+class Shapes {
+    public static final Shape circle = new Shape();
+}

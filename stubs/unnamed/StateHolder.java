@@ -1,0 +1,6 @@
+// Compose State.
+package unnamed;
+
+interface StateHolder {
+    Object getValue();
+}

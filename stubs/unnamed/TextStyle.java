@@ -1,0 +1,5 @@
+// Compose TextStyle.
+package unnamed;
+
+class TextStyle {
+}

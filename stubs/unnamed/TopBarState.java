@@ -1,0 +1,5 @@
+// Material TopAppBarState.
+package unnamed;
+
+class TopBarState {
+}

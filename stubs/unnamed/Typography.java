@@ -1,0 +1,6 @@
+// Material Typography.
+package unnamed;
+
+class Typography {
+    public TextStyle labelStyle = new TextStyle();
+}

@@ -1,0 +1,6 @@
+// Kotlin Unit.
+package unnamed;
+
+class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+}

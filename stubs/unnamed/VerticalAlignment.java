@@ -1,0 +1,5 @@
+// Compose Alignment.Vertical.
+package unnamed;
+
+class VerticalAlignment {
+}

@@ -33,8 +33,8 @@ public class PointerInputScope extends Modifier {
     }
 
     void deliver(float kind, float value) {
-        Continuation handler = waiting;
+        Continuation resumed = waiting;
         waiting = null;
-        handler.resumeWith(new float[]{kind, value});
+        resumed.resumeWith(new float[]{kind, value});
     }
 }

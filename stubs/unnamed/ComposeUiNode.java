@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 class ComposeUiNode {
-    public static final NodeSetters instance = NodeSetters.factory;
     public Composer owner;
     public Modifier modifier;
     public Object measurePolicy;

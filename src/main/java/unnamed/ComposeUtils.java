@@ -13,7 +13,6 @@ import java.util.ConcurrentModificationException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class ComposeUtils {
@@ -231,12 +230,11 @@ public abstract class ComposeUtils {
     public static final Object startCoroutineOrSuspend(CoroutineContext context, SuspendAction block, Continuation continuation) {
         try {
             CoroutineContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
             // When the fold over the added context yields true, the two contexts are merged
             // through foldCopies. Otherwise plain plus is used, where elements of context replace
             // those with the same key.
-            if (!(Boolean) context.fold(new ContextFoldOperation(2), initial)) {
+            if (!(Boolean) context.fold(new ContextFoldOperation(2), Boolean.FALSE)) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = ContextUtils.foldCopies(oldContext, context, false);
@@ -316,7 +314,6 @@ public abstract class ComposeUtils {
     }
 
     public static final CanvasHolder createCanvasLayer(ImageBitmap bitmap) {
-        Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
         CanvasHolder holder = new CanvasHolder();
         // Canvas(Bitmap) needs a mutable bitmap, and drawing on this canvas writes into that
         // bitmap's pixels.
@@ -384,10 +381,8 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
-                Constants policy = Constants.structuralPolicy;
-                SnapshotState snapshotState = new SnapshotState(null, policy);
-                composer.updateRememberedValue(snapshotState);
-                remembered = snapshotState;
+                remembered = new SnapshotState(null, Constants.structuralPolicy);
+                composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
             // dirty >> 6 & 0xe moves defaultContent's group (bits 7-9) to bits 1-3, where
@@ -420,9 +415,9 @@ public abstract class ComposeUtils {
             Modifier filled = modifier.then(SizeModifiers.fillMaxWidth);
             // Bits 7-9 hold onClick's group, and 256 marks it changed. The click lambda captures
             // onClick, so it is rebuilt then.
-            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            boolean clickChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (clickChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new ClickLambda(onClick, 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -433,7 +428,6 @@ public abstract class ComposeUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = KotlinUtils.materializeModifier(composer, padded);
-            ComposeUiNode.instance.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startNode();
             // On the first pass a node is created from factory. Later passes reuse the existing
@@ -445,8 +439,7 @@ public abstract class ComposeUtils {
             }
             Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             Updater.set(NodeSetters.setLocalMap, composer, localMap);
-            Integer hashValue = keyHash;
-            Updater.set(NodeSetters.setKeyHash, composer, hashValue);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
             Updater.apply(NodeSetters.onAttach, composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             String avatarUrl = user.avatarUrl;
@@ -515,7 +508,6 @@ public abstract class ComposeUtils {
         // When the caller fills snackbarState's group (bits 10-11), no comparison runs here.
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changed(snackbarState) ? 2048 : 1024) : partialDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScrollBehaviorDefaults defaults = TopBarDefaults.defaults;
             TopBarState topBarState = AppBarUtils.rememberState(composer);
             Object rememberedCondition = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -537,7 +529,7 @@ public abstract class ComposeUtils {
             }
             MutableState selectedUser = (MutableState) rememberedSelection;
             // The selection dialog is composed only while a user is selected.
-            if ((SubscribedUser) selectedUser.getValue() != null) {
+            if (selectedUser.getValue() != null) {
                 composer.startReplaceGroup(-401184157);
                 SubscribedUser value = (SubscribedUser) selectedUser.getValue();
                 value.getClass();
@@ -550,14 +542,13 @@ public abstract class ComposeUtils {
                 Action0 onDismiss = (Action0) rememberedDismiss;
                 // Bits 4-6 hold onEvent's group, and 32 marks it changed. The confirm lambda
                 // captures onEvent, so it is rebuilt then.
-                int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                boolean eventChanged = (dirty & 0x70) == 32;
                 Object rememberedConfirm = composer.rememberedValue();
-                if (eventChanged != 0 || rememberedConfirm == empty) {
+                if (eventChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new SelectLambda(11, onEvent, selectedUser);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Action1 onConfirm = (Action1) rememberedConfirm;
-                SubscribedUserCompanion companion = SubscribedUser.Companion;
                 renderItemList(value, lists, onDismiss, onConfirm, composer, 392);
                 composer.endGroup(false);
             } else {
@@ -592,18 +583,17 @@ public abstract class ComposeUtils {
             boolean shouldRecreate = handleChanged | eventBits == 32;
             Object rememberedHandler = composer.rememberedValue();
             if (shouldRecreate || rememberedHandler == empty) {
-                PointerHandlerLambda pointerLambda = new PointerHandlerLambda(onEvent, interactionHandle, dragTarget, dragStart, dragOffset);
-                composer.updateRememberedValue(pointerLambda);
-                rememberedHandler = pointerLambda;
+                rememberedHandler = new PointerHandlerLambda(onEvent, interactionHandle, dragTarget, dragStart, dragOffset);
+                composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier pointerModifier = PointerInputUtils.pointerInput(EmptyModifier.INSTANCE, UnitValue.INSTANCE, handler);
             // The confirm dialog is composed only while state has a pending action.
             if (state.pendingAction != null) {
                 composer.startReplaceGroup(-397789037);
-                int confirmChanged = eventBits == 32 ? 1 : 0;
+                boolean confirmChanged = eventBits == 32;
                 Object rememberedConfirmAction = composer.rememberedValue();
-                if (confirmChanged != 0 || rememberedConfirmAction == empty) {
+                if (confirmChanged || rememberedConfirmAction == empty) {
                     rememberedConfirmAction = new ConfirmLambda(onEvent, 24);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
@@ -619,7 +609,6 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             }
             Modifier screenModifier = LayoutUtils.nestedScroll(SizeModifiers.fillMaxSize, scrollBehavior.connection, null);
-            WeakHashMap insetsInstances = WindowInsetsHolder.instances;
             InsetsValue statusBars = InsetsUtils.current(composer).statusBars;
             InsetsValue navigationBars = InsetsUtils.current(composer).navigationBars;
             // The content insets combine status and navigation bars by union, and then combine
@@ -659,17 +648,17 @@ public abstract class ComposeUtils {
             int viewModelBits = dirty & 0x70;
             // The launcher callbacks capture viewModel, so they are rebuilt when its group reads
             // changed or the composer reports a new instance.
-            int exportChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            boolean exportChanged = viewModelBits == 32 || composer.changedInstance(viewModel);
             Object rememberedExport = composer.rememberedValue();
-            if (exportChanged != 0 || rememberedExport == empty) {
+            if (exportChanged || rememberedExport == empty) {
                 rememberedExport = new LauncherResultLambda(viewModel, 0);
                 composer.updateRememberedValue(rememberedExport);
             }
             ResultLauncher exportLauncher = ActivityResultUtils.rememberLauncher(exportContract, (Action1) rememberedExport, composer);
             ResultContract importContract = new ResultContract(1);
-            int importChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            boolean importChanged = viewModelBits == 32 || composer.changedInstance(viewModel);
             Object rememberedImport = composer.rememberedValue();
-            if (importChanged != 0 || rememberedImport == empty) {
+            if (importChanged || rememberedImport == empty) {
                 rememberedImport = new LauncherResultLambda(viewModel, 1);
                 composer.updateRememberedValue(rememberedImport);
             }
@@ -686,9 +675,9 @@ public abstract class ComposeUtils {
             }
             LayoutUtils.launchedEffect((SuspendAction) rememberedEffect, composer, events);
             SubscriptionsState value = (SubscriptionsState) stateHolder.getValue();
-            int referenceChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            boolean referenceChanged = viewModelBits == 32 || composer.changedInstance(viewModel);
             Object rememberedReference = composer.rememberedValue();
-            if (referenceChanged != 0 || rememberedReference == empty) {
+            if (referenceChanged || rememberedReference == empty) {
                 rememberedReference = new MethodReference(1, viewModel, SubscriptionsViewModel.class, "onEvent",
                         "onEvent(Lcom/sampledev/nitterium/ui/feature/subscriptions/SubscriptionsEvent;)V", 0, 0, 6);
                 composer.updateRememberedValue(rememberedReference);
@@ -697,7 +686,7 @@ public abstract class ComposeUtils {
             // does not compare it again. dirty << 6 & 0x380 moves this method's onNavigate group
             // (bits 1-3) to bits 7-9, which is onNavigate's place in renderSubscriptionsScreen.
             // For example, 4 becomes 256.
-            renderSubscriptionsScreen(value, (Action1) (ReflectedFunction) rememberedReference, onNavigate, snackbarState, composer,
+            renderSubscriptionsScreen(value, (Action1) rememberedReference, onNavigate, snackbarState, composer,
                     SubscriptionsState.STABLE | 0xc00 | dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -716,7 +705,7 @@ public abstract class ComposeUtils {
         SemanticsKey key = SemanticsProperties.targetKey;
         SemanticsConfig config = node.config;
         Object value = config.getOrNull(key);
-        return !CommonUtils.areEqual(value == null ? null : value, Constants.invisibleMarker)
+        return !CommonUtils.areEqual(value, Constants.invisibleMarker)
                 && (config.contains(SemanticsActions.primaryAction) || config.contains(SemanticsActions.secondaryAction));
     }
 
@@ -734,7 +723,7 @@ public abstract class ComposeUtils {
         }
         // index stays put because remove shifts the next range into it.
         while (index < ranges.size() && ((OffsetRange) ranges.get(index)).offset < end) {
-            OffsetRange removed = (OffsetRange) ranges.remove(index);
+            ranges.remove(index);
         }
     }
 
@@ -754,12 +743,12 @@ public abstract class ComposeUtils {
         // (changed & 0xe) ^ 6 exceeds 4 when the caller's group is 0 or has bit 3 set, and only
         // then is the composer asked. Otherwise content counts as changed only when (changed & 6)
         // equals 4. For example, a group of 2 reads unchanged and a group of 4 reads changed.
-        int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
+        boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
         EmptyValue empty = ComposerConstants.EMPTY;
         // A new EffectScope replaces the old one whenever content changes. The dispose lambda
         // below is then rebuilt for the new instance.
-        if (contentChanged != 0 || remembered == empty) {
+        if (contentChanged || remembered == empty) {
             remembered = new EffectScope(content);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,0 @@
-// Material TopAppBarDefaults.
-package unnamed;
-
-class ScrollBehaviorDefaults {
-}

@@ -1,10 +1,10 @@
 package unnamed;
 
 class CommonUtils {
-    public static final CachedLambda dialogTitle = ComposeUtils.cachedLambda1;
-    public static final CachedLambda confirmTitle = ComposeUtils.cachedLambda2;
-    public static final CachedLambda middleIcon = ComposeUtils.cachedLambda3;
-    public static final CachedLambda trailingIcon = ComposeUtils.cachedLambda4;
+    public static final CachedLambda dialogTitle = ComposeUtils.listsTitle;
+    public static final CachedLambda confirmTitle = ComposeUtils.unsubscribeTitle;
+    public static final CachedLambda middleIcon = ComposeUtils.listsIcon;
+    public static final CachedLambda trailingIcon = ComposeUtils.unsubscribeIcon;
 
     static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

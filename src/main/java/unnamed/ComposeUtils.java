@@ -26,10 +26,10 @@ public abstract class ComposeUtils {
     public static final Vec3 negativeInfiniteVector3 = new Vec3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final Vec4 negativeInfiniteVector4 = new Vec4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
-    public static final CachedLambda cachedLambda1;
-    public static final CachedLambda cachedLambda2;
-    public static final CachedLambda cachedLambda3;
-    public static final CachedLambda cachedLambda4;
+    public static final CachedLambda listsTitle;
+    public static final CachedLambda unsubscribeTitle;
+    public static final CachedLambda listsIcon;
+    public static final CachedLambda unsubscribeIcon;
     public static final Object lock;
     public static final ColorRole outlineColorRole;
     public static final float outlineWidth;
@@ -56,16 +56,12 @@ public abstract class ComposeUtils {
     public static final CapacityConfig capacityConfig;
 
     static {
-        StaticContent staticContent = new StaticContent();
         // These are created untracked, and rememberLambda invalidates scopes only for tracked
         // lambdas.
-        cachedLambda1 = new CachedLambda(-1571120048, false, staticContent);
-        ContentVariant contentVariant = new ContentVariant(0);
-        cachedLambda2 = new CachedLambda(-1455401925, false, contentVariant);
-        SwitchContent firstSwitchContent = new SwitchContent(19);
-        cachedLambda3 = new CachedLambda(1052642492, false, firstSwitchContent);
-        SwitchContent secondSwitchContent = new SwitchContent(20);
-        cachedLambda4 = new CachedLambda(-768991501, false, secondSwitchContent);
+        listsTitle = new CachedLambda(-1571120048, false, new StaticContent());
+        unsubscribeTitle = new CachedLambda(-1455401925, false, new ContentVariant(0));
+        listsIcon = new CachedLambda(1052642492, false, new SwitchContent(19));
+        unsubscribeIcon = new CachedLambda(-768991501, false, new SwitchContent(20));
         lock = new Object();
         outlineColorRole = ColorRole.OutlineVariant;
         outlineWidth = 1.0F;
@@ -422,9 +418,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier padded = LayoutUtils.padding(SharedUtils.clickable(filled, false, null, (Action0) remembered, 15), 4.0F, 12.0F);
-            VerticalAlignment alignment = Constants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new GeneralHelper(2)), alignment,
-                    composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new GeneralHelper(2)),
+                    Constants.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = KotlinUtils.materializeModifier(composer, padded);
@@ -449,11 +444,10 @@ public abstract class ComposeUtils {
                 // them replaces the content instead of reusing slots laid out for the other
                 // branch.
                 composer.startReplaceGroup(-803050977);
-                String url = user.avatarUrl;
                 String description = MixedUtils.stringResource(R.string.avatar_description, new Object[]{username}, composer);
                 Modifier avatarModifier = MaterialUtils.clip(SizeModifiers.size(base, 40.0F), Shapes.circle);
                 Painter fallbackPainter = MixedUtils.rememberPainter(MaterialUtils.avatarIcon(), composer);
-                AsyncImage.render(url, description, avatarModifier, MixedUtils.rememberPainter(MaterialUtils.avatarIcon(), composer),
+                AsyncImage.render(avatarUrl, description, avatarModifier, MixedUtils.rememberPainter(MaterialUtils.avatarIcon(), composer),
                         fallbackPainter, null, null, null, ScaleModes.crop, composer, 36864, 31712);
                 composer.endGroup(false);
             } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// renderItemList's restart, or the box renderContent shows.
+// renderListsDialog's restart, or the box renderContent shows.
 class ComposeLambda implements ComposableBlock {
     Object first;
     Object second;
@@ -28,7 +28,8 @@ class ComposeLambda implements ComposableBlock {
 
     public void invoke(Composer composer, int changed) {
         if (fourth instanceof Action1) {
-            ComposeUtils.renderItemList((SubscribedUser) first, (List) second, (Action0) third, (Action1) fourth, composer, this.changed | 1);
+            ComposeUtils.renderListsDialog((SubscribedUser) first, (List) second, (Action0) third, (Action1) fourth, composer,
+                    this.changed | 1);
             return;
         }
         ((MutableState) second).setValue(ComposeUiNode.emit(composer, null, (Modifier) first));

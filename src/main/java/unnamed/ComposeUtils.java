@@ -317,7 +317,7 @@ public abstract class ComposeUtils {
         return holder;
     }
 
-    public static final void renderItemList(SubscribedUser user, List items, Action0 onDismiss, Action1 onConfirm, Composer composer,
+    public static final void renderListsDialog(SubscribedUser user, List items, Action0 onDismiss, Action1 onConfirm, Composer composer,
             int changed) {
         items.getClass();
         onDismiss.getClass();
@@ -543,7 +543,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Action1 onConfirm = (Action1) rememberedConfirm;
-                renderItemList(value, lists, onDismiss, onConfirm, composer, 392);
+                renderListsDialog(value, lists, onDismiss, onConfirm, composer, 392);
                 composer.endGroup(false);
             } else {
                 // An empty group under its own key keeps the slot layout distinct from the dialog
